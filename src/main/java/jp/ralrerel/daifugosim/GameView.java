@@ -1,0 +1,48 @@
+package jp.ralrerel.daifugosim;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+
+// Draws the title and a finger at each tracked touch
+class GameView extends View {
+    private TouchTracker touchTracker = new TouchTracker();
+    private ImageData title = ImageLoader.load("Title.gif");
+    private ImageData finger = ImageLoader.load("Finger.gif");
+    private float[] touchX = new float[4], touchY = new float[4];
+    private int touchCount;
+    /**
+     * Slot of the finger that the last event lifted, or -1.
+     */
+    private int liftedSlot = -1;
+
+    public GameView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int actionType = touchTracker.processEvent(event);
+        if (actionType == 3)
+            return true; // ignore
+        // Read before getPointerPositions, which frees the lifted finger's slot.
+        liftedSlot = actionType == 1 ? touchTracker.getActivePointerIndex() : -1;
+        touchTracker.getPointerPositions(touchX, touchY);
+        touchCount = touchTracker.getPointerCount();
+        invalidate();
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawBitmap(title.image.bitmap, 0, 0, null);
+        Bitmap f = finger.image.bitmap;
+        for (int i = 0; i < touchCount; i++) {
+            if (i != liftedSlot)
+                canvas.drawBitmap(f, touchX[i] - f.getWidth() / 2, touchY[i] - f.getHeight() / 2, null);
+        }
+    }
+
+}
