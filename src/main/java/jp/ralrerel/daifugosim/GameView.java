@@ -13,10 +13,6 @@ class GameView extends View {
     private ImageData finger = ImageLoader.load("Finger.gif");
     private float[] touchX = new float[4], touchY = new float[4];
     private int touchCount;
-    /**
-     * Slot of the finger that the last event lifted, or -1.
-     */
-    private int liftedSlot = -1;
 
     public GameView(Context context) {
         super(context);
@@ -27,10 +23,13 @@ class GameView extends View {
         int actionType = touchTracker.processEvent(event);
         if (actionType == 3)
             return true; // ignore
-        // Read before getPointerPositions, which frees the lifted finger's slot.
-        liftedSlot = actionType == 1 ? touchTracker.getActivePointerIndex() : -1;
         touchTracker.getPointerPositions(touchX, touchY);
         touchCount = touchTracker.getPointerCount();
+        if (actionType == 1) {
+            // The up has freed the lifted finger's slot, so this gives just the fingers still down.
+            touchTracker.getPointerPositions(touchX, touchY);
+            touchCount--;
+        }
         invalidate();
         return true;
     }
@@ -39,10 +38,8 @@ class GameView extends View {
     protected void onDraw(Canvas canvas) {
         canvas.drawBitmap(title.image.bitmap, 0, 0, null);
         Bitmap f = finger.image.bitmap;
-        for (int i = 0; i < touchCount; i++) {
-            if (i != liftedSlot)
-                canvas.drawBitmap(f, touchX[i] - f.getWidth() / 2, touchY[i] - f.getHeight() / 2, null);
-        }
+        for (int i = 0; i < touchCount; i++)
+            canvas.drawBitmap(f, touchX[i] - f.getWidth() / 2, touchY[i] - f.getHeight() / 2, null);
     }
 
 }

@@ -54,7 +54,7 @@ class ImageLoader {
             try {
                 // Only the first 512 KiB of the asset is read.
                 byte b[] = new byte[512 * 1024];
-                InputStream is = AssetLoader.openStream(name);
+                InputStream is = AssetLoader.openStream(isI2x ? nameI2x : name);
                 is.read(b);
                 is.close();
                 // Must be set before loadFromBytes, which copies this static into the result.

@@ -65,17 +65,19 @@ class TouchTracker {
     }
 
     /**
-     * x and y need room for pointerCount entries, filled in slot order. Must run after
-     * processEvent, since an up releases its slot here.
+     * x and y need room for pointerCount entries, filled in slot order with free slots skipped.
+     * Must run after processEvent, since an up releases its slot here.
      */
     public void getPointerPositions(float[] x, float[] y) {
-        for (int i = 0; i < pointerCount; i++) {
-            x[i] = event.getX(findPointerIndex(i));
-            y[i] = event.getY(findPointerIndex(i));
+        for (int i = 0, n = 0; i < 4 && n < pointerCount; i++) {
+            if (activePointerIds[i] != -1) {
+                x[n] = event.getX(findPointerIndex(i));
+                y[n++] = event.getY(findPointerIndex(i));
+            }
         }
         if (actionType == 1) {
             // Reset an active pointer ID
-            for (int i = 0; i < pointerCount; i++) {
+            for (int i = 0; i < 4; i++) {
                 if (activePointerIds[i] == pointerId) {
                     activePointerIds[i] = -1;
                     break;

@@ -35,7 +35,7 @@ public class GameActivityTest {
         assertSame(activity, GameActivity.context);
         View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         int titleColor = BitmapFactory.decodeResource(activity.getResources(), R.drawable.title).getPixel(0, 0);
-        int fingerColor = BitmapFactory.decodeStream(activity.getAssets().open("Finger.gif")).getPixel(0, 0);
+        int fingerColor = BitmapFactory.decodeStream(activity.getAssets().open("Finger-i2x.gif")).getPixel(0, 0);
 
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 300, 0));
         Bitmap shown = screen(view);
@@ -47,6 +47,14 @@ public class GameActivityTest {
 
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200, 300, 0));
         assertEquals(titleColor, screen(view).getPixel(200, 300));
+
+        // Two fingers, at x 10 and 20; the first lifts, then the second
+        view.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_DOWN, 0, 0));
+        view.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_POINTER_DOWN, 1, 0, 1));
+        view.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_POINTER_UP, 0, 0, 1));
+        assertEquals(fingerColor, screen(view).getPixel(20, 5));
+        view.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_UP, 0, 1));
+        assertEquals(titleColor, screen(view).getPixel(20, 5));
     }
 
 }

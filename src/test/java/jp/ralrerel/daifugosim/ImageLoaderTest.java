@@ -66,13 +66,16 @@ public class ImageLoaderTest {
     }
 
     @Test
-    public void loadPrefersI2xResource() {
+    public void loadPrefersI2xResource() throws Exception {
         ImageData plain = ImageLoader.load("AndBase.png");
         assertEquals(drawableColor(R.drawable.andbase), color(plain));
         assertFalse(plain.image.highRes);
         ImageData i2x = ImageLoader.load("AndMGames.png");
         assertEquals(drawableColor(R.drawable.andmgames_i2x), color(i2x));
         assertTrue(i2x.image.highRes);
+        ImageData gif = ImageLoader.load("Finger.gif");
+        assertEquals(assetColor("Finger-i2x.gif"), color(gif));
+        assertTrue(gif.image.highRes);
     }
 
     @Test

@@ -18,7 +18,7 @@ public class TouchTrackerTest {
     /**
      * An event whose pointers have the given ids, at x = 10 * (id + 1); index is the acting one.
      */
-    private static MotionEvent event(int action, int index, int... ids) {
+    static MotionEvent event(int action, int index, int... ids) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
         for (int i = 0; i < ids.length; i++) {
@@ -47,6 +47,17 @@ public class TouchTrackerTest {
         assertEquals(0, track(MotionEvent.ACTION_POINTER_DOWN, 1, 1, 2));
         assertEquals(0, tracker.getActivePointerIndex());
         assertArrayEquals(new float[] {30, 20}, new float[] {x[0], x[1]}, 0);
+    }
+
+    @Test
+    public void positionsSkipAFreeSlot() {
+        track(MotionEvent.ACTION_DOWN, 0, 0);
+        track(MotionEvent.ACTION_POINTER_DOWN, 1, 0, 1);
+        track(MotionEvent.ACTION_POINTER_DOWN, 2, 0, 1, 2);
+        track(MotionEvent.ACTION_POINTER_UP, 1, 0, 1, 2);
+        // Slots 0 and 2 hold pointers 0 and 2, slot 1 is free.
+        track(MotionEvent.ACTION_MOVE, 0, 0, 2);
+        assertArrayEquals(new float[] {10, 30}, new float[] {x[0], x[1]}, 0);
     }
 
     @Test
