@@ -23,9 +23,9 @@ class TouchTracker {
      * Maps a slot to its index in the current event. A free slot, or an id absent from the event,
      * yields index 0.
      */
-    private int findPointerIndex(int inputPointerId) {
+    private int findPointerIndex(int slot) {
         for (int i = 0; i < pointerCount; i++) {
-            if (event.getPointerId(i) == activePointerIds[inputPointerId])
+            if (event.getPointerId(i) == activePointerIds[slot])
                 return i;
         }
         return 0;
