@@ -25,7 +25,7 @@ class GameView extends View {
             return true; // ignore
         touchTracker.getPointerPositions(touchX, touchY);
         touchCount = touchTracker.getPointerCount();
-        if (actionType == 1) {
+        if (actionType == MotionEvent.ACTION_UP) {
             // The up has freed the lifted finger's slot, so this gives just the fingers still down.
             touchTracker.getPointerPositions(touchX, touchY);
             touchCount--;

@@ -37,12 +37,12 @@ class TouchTracker {
 
         actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
         actionType = event.getAction() & MotionEvent.ACTION_MASK;
-        // Secondary down and up are folded into 0 and 1, the values of ACTION_DOWN and ACTION_UP,
-        // so callers see one code per direction.
+        // Secondary down and up are folded into ACTION_DOWN and ACTION_UP, so callers see one code
+        // per direction.
         if (actionType == MotionEvent.ACTION_POINTER_DOWN) {
-            actionType = 0;
+            actionType = MotionEvent.ACTION_DOWN;
         } else if (actionType == MotionEvent.ACTION_POINTER_UP) {
-            actionType = 1;
+            actionType = MotionEvent.ACTION_UP;
         }
 
         // Returns before pointerCount is updated, though event already refers to the new event.
@@ -52,7 +52,7 @@ class TouchTracker {
         pointerCount = event.getPointerCount();
         pointerId = event.getPointerId(actionIndex);
         // If started "down" action, find unused index
-        if (actionType == 0) {
+        if (actionType == MotionEvent.ACTION_DOWN) {
             // When all 4 slots are taken, the new pointer gets no slot.
             for (int i = 0; i < 4; i++) {
                 if (activePointerIds[i] == -1) {
@@ -75,7 +75,7 @@ class TouchTracker {
                 y[n++] = event.getY(findPointerIndex(i));
             }
         }
-        if (actionType == 1) {
+        if (actionType == MotionEvent.ACTION_UP) {
             // Reset an active pointer ID
             for (int i = 0; i < 4; i++) {
                 if (activePointerIds[i] == pointerId) {
