@@ -34,12 +34,12 @@ class ImageLoader {
 
     public static ImageData load(String name) {
         ImageData img = new ImageData();
-        boolean gif2x = false;
+        boolean isTitle = false;
         // Inserts "-i2x" before every dot, so "Title.gif" becomes "Title-i2x.gif". The -i2x id is
         // tried first, and the plain name only when that gives -1.
         String nameI2x = name.replaceAll("\\.", "-i2x\\.");
         if (nameI2x.equals("Title-i2x.gif"))
-            gif2x = true;
+            isTitle = true;
 
         boolean isI2x = true;
         int id = AndroidResourceMap.getDrawableId(nameI2x);
@@ -50,7 +50,7 @@ class ImageLoader {
 
         // GIFs go through loadFromBytes for transparency handling. On any exception the drawable
         // resource is decoded instead. "Title.gif" always takes the resource path.
-        if (name.indexOf(".gif") >= 0 && (!gif2x)) {
+        if (name.indexOf(".gif") >= 0 && (!isTitle)) {
             try {
                 // Only the first 512 KiB of the asset is read.
                 byte b[] = new byte[512 * 1024];
@@ -76,7 +76,7 @@ class ImageLoader {
         // color correctly.
         int b[] = new int[bData.length];
         for (int i = 0; i < bData.length; i++) {
-            b[i] = (int) bData[i];
+            b[i] = bData[i];
             if (b[i] < 0)
                 b[i] += 256;
         }
